@@ -1,0 +1,5 @@
+package com.dalnonia.xchwm;
+
+public class BR {
+    public static final int _all = 0;
+}

@@ -1,0 +1,4 @@
+package com.dalnonia.xchwm;
+
+public class DataBindingTriggerClass {
+}

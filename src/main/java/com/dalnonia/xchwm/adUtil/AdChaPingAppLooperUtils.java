@@ -1,0 +1,156 @@
+package com.dalnonia.xchwm.adUtil;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.dalnonia.xchwm.MyApplication;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class AdChaPingAppLooperUtils {
+
+
+
+    private static AdChaPingAppLooperUtils utils;
+    private static OnAdChaPingAppLooperListener onAdChaPingAppLooperListener ;
+    private TTFullScreenVideoAd mTTFullScreenVideoAd;
+    private final String TAG = "ad_cha_ping_utils";
+    private String mMediaId;
+
+    public static AdChaPingAppLooperUtils getInstance(OnAdChaPingAppLooperListener listener)
+    {
+        AdChaPingAppLooperUtils.onAdChaPingAppLooperListener = listener;
+
+        if (utils == null)
+        {
+            synchronized (AdChaPingAppLooperUtils.class)
+            {
+                utils = new AdChaPingAppLooperUtils();
+            }
+        }
+
+        return utils;
+    }
+
+
+    public void showAD(Activity activity , String s) {
+        mMediaId = s;
+        loadInterstitialFullAd(activity);
+
+    }
+
+    private TTAdNative.FullScreenVideoAdListener mFullScreenVideoListener;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener mFullScreenVideoAdInteractionListener;
+    private void loadInterstitialFullAd(Activity activity) {
+
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(mMediaId)
+                .setOrientation(1)
+                .build();
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        initListeners(activity);
+        mTTAdNative.loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
+
+    }
+
+    /**
+     * 展示已加载的插全屏广告
+     */
+    private void showInterstitialFullAd(Activity activity) {
+        if (mTTFullScreenVideoAd == null) {
+            Log.d(TAG, "请先加载广告或等待广告加载完毕后再调用show方法");
+            return;
+        }
+        //展示前设置FullScreenVideoAdInteractionListener，以获得广告关闭回调
+        mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(mFullScreenVideoAdInteractionListener);
+        mTTFullScreenVideoAd.showFullScreenVideoAd(activity);
+
+    }
+
+
+
+
+    private void initListeners(Activity activity ) {
+        mFullScreenVideoListener = new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Log.e(TAG, "onError code = " + code + " msg = " + message);
+            }
+
+
+
+            @Override
+
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                Log.d(TAG, "InterstitialFull onFullScreenVideoLoaded");
+                mTTFullScreenVideoAd = ad;
+                showInterstitialFullAd(activity);
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
+                mTTFullScreenVideoAd = ad;
+                showInterstitialFullAd(activity);
+            }
+
+        };
+
+        mFullScreenVideoAdInteractionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+
+            @Override
+            public void onAdShow() {
+                Log.d("home_ad", "InterstitialFull onAdShow");
+
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                Log.d(TAG, "InterstitialFull onAdVideoBarClick");
+            }
+
+            @Override
+            public void onAdClose() {
+                Log.d(TAG, "全局插图广告关闭");
+                if(onAdChaPingAppLooperListener !=null)onAdChaPingAppLooperListener.onAdClose();
+
+                if(!MyApplication.getInstance().ad_boo_17)return;
+                long time = MyApplication.getInstance().insertADTime;
+                TimerTask task = new TimerTask() {
+                    @Override
+                    public void run() {
+                        showAD(activity,MyApplication.getInstance().showAdId17);
+                    }
+                };
+                Timer timer = new Timer();
+                timer.schedule(task,time*1000);
+            }
+
+
+
+            @Override
+            public void onVideoComplete() {
+                Log.d(TAG, "InterstitialFull onVideoComplete");
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                Log.d(TAG, "InterstitialFull onSkippedVideo");
+            }
+        };
+    }
+
+
+
+}

@@ -1,0 +1,123 @@
+package com.dalnonia.xchwm.adUtil;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.IActiveCustomParamsCallback;
+import com.bytedance.applog.IDataObserver;
+import com.bytedance.applog.IOaidObserver;
+import com.bytedance.applog.InitConfig;
+import com.bytedance.applog.alink.IALinkListener;
+import com.dalnonia.xchwm.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class AdSparkUtils {
+
+    private static AdSparkUtils utils;
+
+
+
+    public static AdSparkUtils getInstance()
+    {
+        if (utils == null)
+        {
+            synchronized (AdSparkUtils.class)
+            {
+                utils = new AdSparkUtils();
+            }
+        }
+
+        return utils;
+    }
+
+
+
+
+    public void initAdSpark(Activity mActivity ) {
+        InitConfig mInitConfig = new InitConfig(MyApplication.AdSpark_AppID, Utils.getChannelName());
+        //初始化api上传的地址
+        mInitConfig.setUriConfig(0);
+        AppLog.setEncryptAndCompress(true);
+        mInitConfig.setLogEnable(true);
+        mInitConfig.setOaidEnabled(true);
+        AppLog.setALinkListener(new IALinkListener() {
+            @Override
+            public void onAttributionFailedCallback(Exception e) {
+                Log.e("ad_spark", "联调初始化配置 onAttributionFailedCallback " + e.toString());
+            }
+
+            @Override
+            public void onALinkData(Map<String, String> map, Exception e) {
+                Log.e("ad_spark", "联调初始化配置 onALinkData " + e.toString());
+            }
+
+            @Override
+            public void onAttributionData(Map<String, String> map, Exception e) {
+                Log.e("ad_spark", "联调初始化配置 onAttributionData " + e.toString());
+            }
+        });
+        AppLog.addDataObserver(new IDataObserver() {
+
+
+            @Override
+            public void onIdLoaded(String s, String s1, String s2) {
+                Log.d("ad_spark", "本地的id数据加载结果通知 onIdLoaded did" + s + " , iid " + s1 + " , ssid " + s2);
+            }
+
+            @Override
+            public void onRemoteIdGet(boolean b, String s, String s1, String s2, String s3, String s4, String s5) {
+                AppLog.getDid();
+                Log.d("ad_spark", "通知注册结果，以及id变化情况 onRemoteIdGet changed " + b + " , oldDid " + s + " , newDid " + s1
+                        + " , oldIid " + s2 + " , newIid " + s3 + " , oldSsid " + s4 + " , newSsid " + s5);
+            }
+
+            @Override
+            public void onRemoteConfigGet(boolean b, JSONObject jsonObject) {
+                Log.d("ad_spark", "Config拉取数据，和本地数据对比有变化的通知 onRemoteConfigGet " + jsonObject.toString());
+            }
+
+            @Override
+            public void onRemoteAbConfigGet(boolean changed, JSONObject abConfig) {
+                Log.i("ad_spark", "server拉取AbConfig数据，和本地数据对比有变化的通知 onRemoteAbConfigGet changed " + changed + " , " + abConfig.toString());
+            }
+
+            @Override
+            public void onAbVidsChange(String s, String s1) {
+                Log.d("ad_spark", "Vid变化通知 onAbVidsChange s " + s + " , s1 " + s1);
+            }
+        });
+
+        mInitConfig.setAutoStart(true);
+        mInitConfig.setAutoTrackEnabled(false);
+        mInitConfig.enableDeferredALink();
+
+        AppLog.setActiveCustomParams(new IActiveCustomParamsCallback() {
+
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> returnValue = new HashMap<>();
+                returnValue.put("user_add_oaid", SPUtils.getInstance().getOaid());
+                return returnValue;
+            }
+        });
+
+        AppLog.init(MyApplication.getContext(), mInitConfig,mActivity);
+        //给header增加用户自定义信息
+        AppLog.setHeaderInfo("csj_attribution", 1);
+
+
+        //获取oaid
+        AppLog.setOaidObserver(new IOaidObserver() {
+            @Override
+            public void onOaidLoaded(Oaid oa) {
+                Log.d("ad_spark", "oa_id.id " + oa.id);
+
+            }
+        });
+    }
+}
