@@ -258,7 +258,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void uploadFile(int position, String picUrl) {
-        EasyHttp.getInstance().setBaseUrl("https://api.feedback.example/renren-admin/");
+        EasyHttp.getInstance().setBaseUrl(Utils.getAppMetaData(this, "UPLOAD_URL"));
         File file1 = new File(picUrl);
         if (file1.exists()) {
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);

@@ -67,6 +67,7 @@ public class MainActivity extends BaseActivity {
             MyApplication.getInstance().initInsertAD(MyApplication.getInstance().showAdId2,MainActivity.this,()->{});
         }
         AdAppLooperUtils.getInstance(this).showInsertAd();
+        AdAppLooperUtils.getInstance(this).appLooperAd();
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result){

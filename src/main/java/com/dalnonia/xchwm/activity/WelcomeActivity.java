@@ -107,6 +107,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
         super.onCreate(savedInstanceState);
         mmkv = MMKV.defaultMMKV();
         isAgree = mmkv.getBoolean("agreement", false);
+        isUsedVpn = SPUtils.getInstance().getIsUsedVpn();
         MyApplication.getInstance().setSDKSuccess(false);
         progressBar = findViewById(R.id.progressBar);
 

@@ -15,11 +15,11 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.dalnonia.xchwm.MyApplication;
 import com.dalnonia.xchwm.R;
-import com.dalnonia.xchwm.databinding.FragmentLockBinding;
+import com.dalnonia.xchwm.databinding.FragmentEatBinding;
 
 public class EatFragment extends Fragment {
     //声明变量
-    FragmentLockBinding fragmentLockBinding;
+    FragmentEatBinding fragmentLockBinding;
     public String mMediaId;
     private TTRewardVideoAd mTTRewardVideoAd;
     private TTAdNative.RewardVideoAdListener mRewardVideoListener;

@@ -1,0 +1,18 @@
+package com.dalnonia.xchwm.entity;
+
+import java.util.List;
+
+/*功能开关列表*/
+public class JSONFeature {
+    private String code;
+    private String msg;
+    private List<FeatureBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<FeatureBean> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,7 @@
+// 替身 / plain stand-in for the device's OAID service (MSA); not the real MSA SDK.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+
+    void onSupport(IdSupplier supplier);
+}
