@@ -71,7 +71,7 @@ public class MyApplication extends Application {
         MMKV.initialize(this);
         EasyHttp.getInstance().setBaseUrl(getUrl());
         x.Ext.init(this);
-        iwxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
+        iwxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false);
         iwxapi.registerApp(WX_APP_ID);
     }
 
