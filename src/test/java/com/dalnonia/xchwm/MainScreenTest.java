@@ -84,7 +84,7 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void withAdsOnOpenSwitchCountAndExitAdsRunFirst() {
+    public void withAdsOnOpenSwitchCountReturnAndExitAdsRunFirst() {
         useChannel("xiaomi");
         MainActivity main = startToMain();
         // 主界面插屏
@@ -106,6 +106,16 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(1, count(adLoads(), "fullscreen codeId=889005"));
         bar(main).getChildAt(0).performClick();
         assertEquals(2, count(adLoads(), "fullscreen codeId=889005"));
+
+        // 从「我的」打开的页面返回时：插屏
+        bar(main).getChildAt(1).performClick();
+        AppDriver.until("我的页", () -> shows(main, MyFragment.class));
+        main.findViewById(R.id.ll_ys).performClick();
+        Intent web = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).clearNextStartedActivities();
+        assertEquals(0, count(adLoads(), "fullscreen codeId=889004"));
+        shadowOf(main).receiveResult(web, Activity.RESULT_CANCELED, null);
+        assertEquals(1, count(adLoads(), "fullscreen codeId=889004"));
 
         // 返回键：先退出开屏广告，广告结束后回桌面
         pressBack(main);

@@ -67,7 +67,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
     private Map<Integer, String> PicUpdateUrlMap;  // 保存上传的图片链接
 
     public static void launch(Context context) {
-        context.startActivity(new Intent(context, AdviceActivity.class));
+        //从主界面的「我的」打开，返回时按配置显示插屏
+        MainActivity.launcher.launch(new Intent(context, AdviceActivity.class));
     }
 
     @Override

@@ -22,7 +22,12 @@ public class WebActivity extends BaseActivity {
     public static void launch(Context mContext,String serviceUrl) {
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra("webUrl",serviceUrl);
-        mContext.startActivity(intent);
+        if (mContext instanceof MainActivity) {
+            //从主界面打开，返回时按配置显示插屏
+            MainActivity.launcher.launch(intent);
+        } else {
+            mContext.startActivity(intent);
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
