@@ -62,41 +62,26 @@ public class PDFView extends View {
 
     public class Configurator {
         private final InputStream stream;
-        private boolean enableSwipe = true;
-        private boolean swipeHorizontal;
-        private boolean enableDoubletap = true;
         private int defaultPage;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageChangeListener onPageChangeListener;
-        private OnLongPressListener onLongPressListener;
-        private boolean annotationRendering;
         private String password = "";
-        private View scrollHandle;
         private boolean antialiasing = true;
-        private int spacing;
-        private boolean autoSpacing;
-        private FitPolicy pageFitPolicy = FitPolicy.WIDTH;
-        private boolean fitEachPage;
-        private boolean pageSnap;
-        private boolean pageFling;
-        private boolean nightMode;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
         }
 
+        //本控件只按宽度显示默认页：滑动、缩放、间距、夜间等设置不影响显示
         public Configurator enableSwipe(boolean enableSwipe) {
-            this.enableSwipe = enableSwipe;
             return this;
         }
 
         public Configurator swipeHorizontal(boolean swipeHorizontal) {
-            this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
         public Configurator enableDoubletap(boolean enableDoubletap) {
-            this.enableDoubletap = enableDoubletap;
             return this;
         }
 
@@ -116,12 +101,10 @@ public class PDFView extends View {
         }
 
         public Configurator onLongPress(OnLongPressListener onLongPressListener) {
-            this.onLongPressListener = onLongPressListener;
             return this;
         }
 
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
-            this.annotationRendering = annotationRendering;
             return this;
         }
 
@@ -131,7 +114,6 @@ public class PDFView extends View {
         }
 
         public Configurator scrollHandle(View scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
@@ -141,37 +123,30 @@ public class PDFView extends View {
         }
 
         public Configurator spacing(int spacing) {
-            this.spacing = spacing;
             return this;
         }
 
         public Configurator autoSpacing(boolean autoSpacing) {
-            this.autoSpacing = autoSpacing;
             return this;
         }
 
         public Configurator pageFitPolicy(FitPolicy pageFitPolicy) {
-            this.pageFitPolicy = pageFitPolicy;
             return this;
         }
 
         public Configurator fitEachPage(boolean fitEachPage) {
-            this.fitEachPage = fitEachPage;
             return this;
         }
 
         public Configurator pageSnap(boolean pageSnap) {
-            this.pageSnap = pageSnap;
             return this;
         }
 
         public Configurator pageFling(boolean pageFling) {
-            this.pageFling = pageFling;
             return this;
         }
 
         public Configurator nightMode(boolean nightMode) {
-            this.nightMode = nightMode;
             return this;
         }
 
