@@ -75,8 +75,7 @@ public class AdsTest extends AppTestBase {
     public void rewardAndFeedCodeInTheTabsAskForTheConfiguredReward() throws Exception {
         useChannel("xiaomi");
         MainActivity main = startToMain();
-        main.viewBinding.btBar.getTabLayout().getChildAt(1).performClick();   // 我的
-        shadowOf(Looper.getMainLooper()).idle();
+        openMyTab(main);
         MainFragment home = fragment(main, MainFragment.class);
         MyFragment my = fragment(main, MyFragment.class);
 

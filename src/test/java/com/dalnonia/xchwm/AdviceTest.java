@@ -47,8 +47,7 @@ public class AdviceTest extends AppTestBase {
 
     // 主界面 -> 「我的」 -> 意见反馈
     static AdviceActivity openFeedback(MainActivity main) {
-        main.viewBinding.btBar.getTabLayout().getChildAt(1).performClick();
-        AppDriver.until("我的页", () -> main.findViewById(R.id.ll_problem) != null && main.findViewById(R.id.ll_problem).isShown());
+        openMyTab(main);
         main.findViewById(R.id.ll_problem).performClick();
         return (AdviceActivity) AppDriver.next(main, AdviceActivity.class);
     }

@@ -74,6 +74,12 @@ public abstract class AppTestBase {
         return (MainActivity) AppDriver.next(welcome, MainActivity.class);
     }
 
+    // 点底部栏「我的」，等 MyFragment 显示出来
+    protected static void openMyTab(MainActivity main) {
+        main.viewBinding.btBar.getTabLayout().getChildAt(1).performClick();
+        AppDriver.until("我的页", () -> main.findViewById(R.id.ll_contact) != null && main.findViewById(R.id.ll_contact).isShown());
+    }
+
     protected List<Map<String, Object>> received(String endpoint) {
         return server.received(API + endpoint);
     }

@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnonia.xchwm.activity.AdviceActivity;
@@ -26,8 +25,7 @@ public class MyTabTest extends AppTestBase {
 
     private MainActivity openMyTab() {
         MainActivity main = startToMain();
-        ((ViewGroup) main.findViewById(R.id.btBar)).getChildAt(1).performClick();
-        AppDriver.until("我的页", () -> main.findViewById(R.id.ll_contact) != null);
+        openMyTab(main);
         return main;
     }
 

@@ -20,8 +20,7 @@ public class WebActivityTest extends AppTestBase {
     public void privacyRowLoadsPageShowsTitleExceptDomainsAndBackCloses() {
         MainActivity main = startToMain();
         AppDriver.until("隐私政策地址", () -> MyApplication.getInstance().getmPrivacyUrl() != null);
-        main.viewBinding.btBar.getTabLayout().getChildAt(1).performClick();
-        AppDriver.until("我的页", () -> main.findViewById(R.id.ll_ys) != null && main.findViewById(R.id.ll_ys).isShown());
+        openMyTab(main);
         main.findViewById(R.id.ll_ys).performClick();
         WebActivity web = (WebActivity) AppDriver.next(main, WebActivity.class);
 
