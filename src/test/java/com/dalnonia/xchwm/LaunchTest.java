@@ -27,6 +27,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import backend.BackendServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +68,20 @@ public class LaunchTest extends AppTestBase {
         assertTrue(MyApplication.getInstance().isSDKSuccess);
         // 广告开关全关：没有开屏广告
         assertFalse(adLoads().stream().anyMatch(s -> s.startsWith("splash")));
+    }
+
+    @Test
+    public void refusedOaidCertificateStillStartsUpWithEmptyId() throws Exception {
+        File data = new File(Files.createTempDirectory("backend").toFile(), "data.json");
+        Files.writeString(data.toPath(), Files.readString(Path.of("stubs/backend/data.json"))
+                .replace("\"oaidCert\": \"\"", "\"oaidCert\": \"not-a-certificate\""));
+        server.stop();
+        System.setProperty("backend.data", data.getPath());
+        server = BackendServer.start(18080);
+        System.clearProperty("backend.data");
+        startToMain();
+        assertEquals("", received("saveAppUserInfo").get(0).get("fileId"));
+        assertEquals("", SPUtils.getInstance().getOaid());
     }
 
     @Test

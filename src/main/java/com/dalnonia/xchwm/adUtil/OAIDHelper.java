@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
- * 获取OAID：设置证书后向设备的OAID服务请求，拿到后回调 onIdsValid
+ * 获取OAID：设置证书后向设备的OAID服务请求，结果总回调 onIdsValid（拿不到时为空）
  */
 public class OAIDHelper implements IIdentifierListener {
     private static final String TAG = "oaid";
@@ -29,12 +29,17 @@ public class OAIDHelper implements IIdentifierListener {
         boolean certOk = MdidSdkHelper.InitCert(context, cert);
         int code = MdidSdkHelper.InitSdk(context, true, this);
         Log.d(TAG, "lib " + lib + " cert " + certOk + " InitSdk " + code);
+        if (code != 0) {
+            appIdsUpdater.onIdsValid("");
+        }
     }
 
     @Override
     public void onSupport(IdSupplier supplier) {
         if (supplier != null && supplier.isSupported()) {
             appIdsUpdater.onIdsValid(supplier.getOAID());
+        } else {
+            appIdsUpdater.onIdsValid("");
         }
     }
 
