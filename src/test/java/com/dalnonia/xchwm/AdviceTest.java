@@ -134,6 +134,9 @@ public class AdviceTest extends AppTestBase {
     @Test
     public void remindDialogAndFormChecksBeforeAnythingIsSent() {
         AdviceActivity advice = openFeedback(startToMain());
+        // 全角标点转成半角(ToDBC)
+        assertEquals("如您还有其他问题,可联系我们的工作人员(support@mail.example)",
+                ((TextView) advice.findViewById(R.id.wz_email)).getText().toString());
         advice.findViewById(R.id.tv_remind).performClick();
         Dialog remind = ShadowDialog.getLatestDialog();
         assertTrue(remind.isShowing());

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /*相册选择器的Glide图片加载引擎*/
 public class PictrueGlideEngine implements ImageEngine {
@@ -29,38 +26,25 @@ public class PictrueGlideEngine implements ImageEngine {
     /** 加载图片 */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(context)) {
-            return;
-        }
         Glide.with(context).load(url).into(imageView);
     }
 
-    /** 加载指定宽高的图片(预览) */
+    /** 加载图片(预览) */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!ActivityCompatHelper.assertValidRequest(context)) {
-            return;
-        }
-        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /** 加载相册目录封面 */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(context)) {
-            return;
-        }
-        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f)
-                .transform(new CenterCrop(), new RoundedCorners(8)).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /** 加载图片列表的缩略图 */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(context)) {
-            return;
-        }
-        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override

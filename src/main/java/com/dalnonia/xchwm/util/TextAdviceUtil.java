@@ -3,16 +3,16 @@ package com.dalnonia.xchwm.util;
 public class TextAdviceUtil {
 
     /**
-     * 半角转全角，让中英文混排的文字排版整齐
-     * 空格转成全角空格，'!'到'~'的字符加65248
+     * 全角转半角(DBC)，让中英文混排的文字排版整齐
+     * 全角空格转成半角空格，'！'到'～'的全角字符减65248
      */
     public static String ToDBC(String input) {
         char[] c = input.toCharArray();
         for (int i = 0; i < c.length; i++) {
-            if (c[i] == ' ') {
-                c[i] = '\u3000';
-            } else if (c[i] >= '!' && c[i] <= '~') {
-                c[i] = (char) (c[i] + 65248);
+            if (c[i] == '\u3000') {
+                c[i] = ' ';
+            } else if (c[i] >= '\uFF01' && c[i] <= '\uFF5E') {
+                c[i] = (char) (c[i] - 65248);
             }
         }
         return new String(c);
