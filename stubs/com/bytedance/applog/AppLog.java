@@ -11,8 +11,6 @@ public class AppLog {
 
     private static final String TAG = "applog_stub";
 
-    private static InitConfig initConfig;
-
     public static void setEncryptAndCompress(boolean enable) {
     }
 
@@ -25,9 +23,8 @@ public class AppLog {
     public static void setActiveCustomParams(IActiveCustomParamsCallback callback) {
     }
 
-    /** 只记下配置并打日志 */
+    /** 只打日志 */
     public static void init(Context context, InitConfig config, Activity activity) {
-        initConfig = config;
         Log.i(TAG, "init appId=" + config.appId + " channel=" + config.channel);
     }
 

@@ -6,10 +6,6 @@ public interface IOaidObserver {
     void onOaidLoaded(Oaid oa);
 
     final class Oaid {
-        public final String id;
-
-        public Oaid(String id) {
-            this.id = id;
-        }
+        public String id;
     }
 }

@@ -55,19 +55,13 @@ public final class XXPermissions {
                     public void onActivityResult(Map<String, Boolean> result) {
                         holder.get(0).unregister();
                         List<String> granted = new ArrayList<>();
-                        List<String> denied = new ArrayList<>();
                         for (String permission : permissions) {
                             if (Boolean.TRUE.equals(result.get(permission))) {
                                 granted.add(permission);
-                            } else {
-                                denied.add(permission);
                             }
                         }
                         if (!granted.isEmpty()) {
-                            callback.onGranted(granted, denied.isEmpty());
-                        }
-                        if (!denied.isEmpty()) {
-                            callback.onDenied(denied, false);
+                            callback.onGranted(granted, granted.size() == permissions.size());
                         }
                     }
                 });

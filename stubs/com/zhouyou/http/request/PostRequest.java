@@ -58,7 +58,8 @@ public class PostRequest {
 
     public <T> void execute(final SimpleCallBack<T> callBack) {
         RequestBody body = requestBody != null ? requestBody : RequestBody.create(JSON, GSON.toJson(params));
-        final Type type = findType(callBack);
+        // 调用方都是直接的 MyCallBack<类型> 匿名类，取父类的类型参数
+        final Type type = ((ParameterizedType) callBack.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         Request request = new Request.Builder().url(url).post(body).build();
         EasyHttp.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -89,26 +90,6 @@ public class PostRequest {
                 }
             }
         });
-    }
-
-    /** 沿 getGenericSuperclass() 往上找第一个类型参数是 Class 或 ParameterizedType 的 ParameterizedType */
-    private static Type findType(Object callBack) {
-        Type t = callBack.getClass().getGenericSuperclass();
-        while (t != null) {
-            if (t instanceof ParameterizedType) {
-                ParameterizedType p = (ParameterizedType) t;
-                Type arg = p.getActualTypeArguments()[0];
-                if (arg instanceof Class || arg instanceof ParameterizedType) {
-                    return arg;
-                }
-                t = ((Class<?>) p.getRawType()).getGenericSuperclass();
-            } else if (t instanceof Class) {
-                t = ((Class<?>) t).getGenericSuperclass();
-            } else {
-                break;
-            }
-        }
-        return String.class;
     }
 
     private void deliverError(final SimpleCallBack<?> callBack, final ApiException e) {

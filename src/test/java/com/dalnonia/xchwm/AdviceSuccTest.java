@@ -51,20 +51,20 @@ public class AdviceSuccTest extends AppTestBase {
         assertTrue(advice.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.isFinishing());
-        assertEquals(1, main.viewBinding.btBar.getCurrentItem());
+        assertTrue(main.viewBinding.btBar.getTabLayout().getChildAt(1).isSelected());
         assertTrue(shown() instanceof MyFragment);
     }
 
     @Test
     public void toMainAlsoPutsMainBackOnHomeTab() {
         AdviceSuccActivity succ = submit(R.id.an_style4, "其他问题");
-        assertEquals(1, main.viewBinding.btBar.getCurrentItem());
+        assertTrue(shown() instanceof MyFragment);
         succ.findViewById(R.id.zs_tv_tomain).performClick();
         assertTrue(succ.isFinishing());
         assertTrue(advice.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(main.isFinishing());
-        assertEquals(0, main.viewBinding.btBar.getCurrentItem());
+        assertTrue(main.viewBinding.btBar.getTabLayout().getChildAt(0).isSelected());
         assertTrue(shown() instanceof MainFragment);
     }
 }

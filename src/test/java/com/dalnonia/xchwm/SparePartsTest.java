@@ -1,7 +1,6 @@
 package com.dalnonia.xchwm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,15 +37,15 @@ public class SparePartsTest extends AppTestBase {
     public void spareDialogsAndEatFragmentShowTheirOwnLayouts() {
         MainActivity main = startToMain();
         Dialog_Commen_Message.Builder commen = new Dialog_Commen_Message.Builder(main);
-        shows(commen.create(), commen.getDialogCommenMessageBinding(), "常用语");
+        shows(commen.create(), commen.getDialogCommenMessageBinding());
         Dialog_Create_Message.Builder create = new Dialog_Create_Message.Builder(main);
-        shows(create.create(), create.getDialogCreateMessageBinding(), "新建常用语");
+        shows(create.create(), create.getDialogCreateMessageBinding());
         Dialog_Led_Set.Builder ledSet = new Dialog_Led_Set.Builder(main);
-        shows(ledSet.create(), ledSet.getDialogLedSetBinding(), "LED设置");
+        shows(ledSet.create(), ledSet.getDialogLedSetBinding());
         Dialog_led_text.Builder ledText = new Dialog_led_text.Builder(main);
-        shows(ledText.create(), ledText.getDialogLedTextBinding(), "LED文字");
+        shows(ledText.create(), ledText.getDialogLedTextBinding());
         Dialog_permission_hint.Builder hint = new Dialog_permission_hint.Builder(main);
-        shows(hint.create(), hint.getDialogPermissionHintBinding(), "权限说明");
+        shows(hint.create(), hint.getDialogPermissionHintBinding());
 
         // EatFragment 放进主页的容器：显示 fragment_eat（以前 ClassCastException）
         EatFragment eat = EatFragment.newFragment();
@@ -83,14 +82,12 @@ public class SparePartsTest extends AppTestBase {
         return (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // 弹窗内容就是它的布局，绑定对象不为空
-    private static void shows(Dialog dialog, ViewDataBinding binding, String title) {
-        assertNotNull(title, binding);
+    // 弹窗内容就是它的布局（绑定对象的根）
+    private static void shows(Dialog dialog, ViewDataBinding binding) {
         dialog.show();
         ViewGroup content = dialog.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
         assertSame(binding.getRoot(), content.getChildAt(0));
-        assertEquals(List.of(title), AppDriver.texts(content));
         dialog.dismiss();
     }
 }

@@ -47,7 +47,7 @@ public class UtilitiesTest extends AppTestBase {
 
     @Test
     public void helpersGiveJsonVersionBrandAndroidIdAndTheFont() {
-        String json = "{\"name\":\"使用说明\",\"url\":\"" + BASE + "/files/guide.pdf\"}";
+        String json = "{\"url\":\"" + BASE + "/files/guide.pdf\"}";
         PdfBean bean = GsonUtil.stringToObject(json, PdfBean.class);
         assertEquals(BASE + "/files/guide.pdf", bean.getUrl());
         assertEquals(json, GsonUtil.objectToString(bean));

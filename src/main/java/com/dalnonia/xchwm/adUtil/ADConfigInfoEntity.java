@@ -5,7 +5,6 @@ import java.util.List;
 /*广告位配置*/
 public class ADConfigInfoEntity {
     private int code;
-    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

@@ -74,10 +74,6 @@ public class MyBtBar extends LinearLayout {
         }
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public interface OnTabSelectedListener {
         void onTabSelected(int position, int lastPosition);
 

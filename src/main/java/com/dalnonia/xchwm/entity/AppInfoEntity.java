@@ -2,8 +2,6 @@ package com.dalnonia.xchwm.entity;
 
 /*应用信息*/
 public class AppInfoEntity {
-    private int code;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {

@@ -5,7 +5,6 @@ import java.util.List;
 /*功能开关列表*/
 public class JSONFeature {
     private String code;
-    private String msg;
     private List<FeatureBean> data;
 
     public String getCode() {

@@ -2,7 +2,6 @@ package com.dalnonia.xchwm.entity;
 
 /*PDF资料*/
 public class PdfBean {
-    private String name;
     //PDF文件链接
     private String url;
 

@@ -4,8 +4,6 @@ import java.util.List;
 
 /*PDF资料列表*/
 public class PdfEntity {
-    private int code;
-    private String msg;
     private List<PdfBean> data;
 
     public List<PdfBean> getData() {

@@ -2,8 +2,6 @@ package com.dalnonia.xchwm.entity;
 
 /*图片上传结果*/
 public class PicUpdateEntity {
-    private int code;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {

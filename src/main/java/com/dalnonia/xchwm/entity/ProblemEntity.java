@@ -3,7 +3,6 @@ package com.dalnonia.xchwm.entity;
 /*意见反馈提交结果*/
 public class ProblemEntity {
     private int code;
-    private String msg;
 
     public int getCode() {
         return code;
