@@ -122,8 +122,12 @@ public class PDFView extends View {
         offsetX = Math.max(0, Math.min(x, getWidth() * zoom - getWidth()));
         offsetY = Math.max(0, Math.min(y, maxY));
         int page = 0;
-        while (page + 1 < pages.size() && pageTop(page + 1) * zoom <= offsetY) {
-            page++;
+        float nextTop = 0;
+        for (; page + 1 < pages.size(); page++) {
+            nextTop += pageHeight(pages.get(page)) + config.spacing;
+            if (nextTop * zoom > offsetY) {
+                break;
+            }
         }
         invalidate();
         if (page != currentPage) {
