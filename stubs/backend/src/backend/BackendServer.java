@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -55,6 +56,7 @@ public class BackendServer {
     private final Map<String, List<Map<String, Object>>> received = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();   // 路径 -> 上传的文件
     private final AtomicInteger uploadCount = new AtomicInteger();
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();   // 测试用: 这些接口回 HTTP 500
 
     private BackendServer(int port) throws IOException {
         File file = new File(System.getProperty("backend.data", "stubs/backend/data.json")).getAbsoluteFile();
@@ -94,6 +96,8 @@ public class BackendServer {
                 reply(ex, null);
             } else if (UPLOAD.equals(path)) {
                 reply(ex, upload(ex, body));
+            } else if (path.startsWith(API) && failing.contains(path.substring(API.length()))) {
+                send(ex, 500, "text/plain", "server error".getBytes(UTF_8));
             } else if (path.startsWith(API) && ENDPOINTS.contains(path.substring(API.length()))) {
                 JsonObject answer;
                 try {

@@ -55,8 +55,8 @@ public class AdsTest extends AppTestBase {
         MainActivity main = (MainActivity) AppDriver.next(welcome, MainActivity.class);
         assertTrue(looperLoads() >= 1);   // 进主页 showInsertAd 立即要一次
 
-        // 定时器到点（1 秒）再要一次
-        AppDriver.until("定时插屏", () -> looperLoads() >= 2);
+        // 定时器到点（1 秒）再要；替身无填充也算这次结束，下一次到点照常再要
+        AppDriver.until("定时插屏", () -> looperLoads() >= 3);
 
         // 关掉后：循环和 showInsertAd 都不再要广告
         MyApplication.getInstance().ad_boo_17 = false;

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ProgressBar;
@@ -20,18 +21,23 @@ import android.widget.TextView;
 
 import com.dalnonia.xchwm.activity.MainActivity;
 import com.dalnonia.xchwm.activity.WebActivity;
+import com.dalnonia.xchwm.activity.WelcomeActivity;
 import com.dalnonia.xchwm.adUtil.SPUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -82,6 +88,43 @@ public class LaunchTest extends AppTestBase {
         startToMain();
         assertEquals("", received("saveAppUserInfo").get(0).get("fileId"));
         assertEquals("", SPUtils.getInstance().getOaid());
+    }
+
+    @Test
+    public void failedFeatureCertificateAndAdConfigRequestsStillStartUp() {
+        server.failing.addAll(List.of("getfeatureList", "getOaIdContent", "getAdLocationConfigurationInformation"));
+        startToMain();
+        // 证书接口失败：用本地证书 oaid_cert 取 OAID；广告配置失败：广告全关
+        assertFalse(SPUtils.getInstance().getOaid().isEmpty());
+        assertFalse(MyApplication.getInstance().ad_boo1);
+    }
+
+    @Test
+    public void appInfoFailureIsShownAndTheSplashCloses() {
+        server.failing.addAll(List.of("getfeatureList", "getAppInteface"));
+        Activity welcome = AppDriver.launch();
+        AppDriver.until("启动页关闭", welcome::isFinishing);
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void backingOutWhileProgressRunsOpensNoMainScreen() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        WelcomeActivity welcome = controller.get();
+        waitConsentDialog().findViewById(R.id.an_ensure).performClick();
+        // 只跑已到点的任务、不拨主线程时钟：登记和广告配置都完成时，进度还在开头
+        long end = System.currentTimeMillis() + 30_000;
+        while (!MyApplication.getInstance().isSDKSuccess) {
+            assertTrue("等待广告配置超时", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        welcome.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class UtilitiesTest extends AppTestBase {
     public void downloaderReadsPagesAndWritesAFileOnlyOnce() throws Exception {
         HttpDownloader downloader = new HttpDownloader();
         assertTrue(downloader.download(BASE + "/pages/user.html").contains("<title>用户协议</title>"));
-        assertEquals("", downloader.download(BASE + "/pages/missing.html"));
+        assertNull(downloader.download(BASE + "/pages/missing.html"));
 
         String dir = app.getCacheDir() + "/pdf/";
         File file = downloader.downFile(BASE + "/files/guide.pdf", dir, "guide.pdf");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ public class WebActivityTest extends AppTestBase {
 
         WebView webView = web.findViewById(R.id.webview);
         assertEquals(BASE + "/pages/privacy.html", shadowOf(webView).getLastLoadedUrl());
+        // https 页面里不加载明文 http 的资源
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         // 网页标题显示在顶部；带 ".com" 的（没有标题时的网址）不显示
         WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
         TextView title = web.findViewById(R.id.tv_title);

@@ -246,6 +246,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
             }
 
             WaitDialog.show(this, "");
+            PicUpdateUrlMap.clear();
             if (picBeanList.size() > 1) {
                 // index 0 is the "add" placeholder, real pictures start at 1
                 for (int i = 1; i < picBeanList.size(); i++) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.luck.picture.lib.utils.ToastUtils;
 import com.dalnonia.xchwm.BaseActivity;
 import com.dalnonia.xchwm.R;
 import com.dalnonia.xchwm.databinding.ActivityResourcesBinding;
@@ -59,11 +60,13 @@ public class PdfResourcesActivity extends BaseActivity {
                                 loadPdf(inputStream);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> ToastUtils.showToast(PdfResourcesActivity.this, e.getMessage()));
                             }
                         }).start();
                     }
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                     }
                 });
     }

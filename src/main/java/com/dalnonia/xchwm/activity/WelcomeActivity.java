@@ -126,7 +126,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
             @Override
             public void onError(Throwable throwable) {
-
+                getAppInfo();
             }
         });
 
@@ -177,6 +177,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
                     @Override
                     public void onError(ApiException e) {
                         Log.e("oaid_config", e.toString());
+                        initOaid(CertUtil.getCertInfo(OAIDHelper.loadPemFromAssetFile(WelcomeActivity.this, "oaid_cert")), "loacal_cert");
                     }
 
                     @Override
@@ -243,6 +244,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
                         @Override
                         public void onError(ApiException e) {
                             ToastUtils.showToast(WelcomeActivity.this, e.getMessage());
+                            MyApplication.getInstance().setSDKSuccess(true);
                         }
 
                         @Override
@@ -257,6 +259,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
                                 @Override
                                 public void onError(Throwable throwable) {
+                                    MyApplication.getInstance().setSDKSuccess(true);
                                 }
                             });
                         }
@@ -276,6 +279,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
                         @Override
                         public void onError(ApiException e) {
                             ToastUtils.showToast(WelcomeActivity.this, e.getMessage());
+                            MyApplication.getInstance().setSDKSuccess(true);
                         }
 
                         @Override
@@ -290,6 +294,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
                                 @Override
                                 public void onError(Throwable throwable) {
+                                    MyApplication.getInstance().setSDKSuccess(true);
                                 }
                             });
                         }
@@ -325,6 +330,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
                         @Override
                         public void onError(ApiException e) {
                             ToastUtils.showToast(WelcomeActivity.this, e.getMessage());
+                            MyApplication.getInstance().setSDKSuccess(true);
                         }
 
                         @Override
@@ -337,6 +343,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
                                 @Override
                                 public void onError(Throwable throwable) {
+                                    MyApplication.getInstance().setSDKSuccess(true);
                                 }
                             });
                         }
@@ -354,6 +361,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
                 @Override
                 public void onError(Throwable throwable) {
+                    MyApplication.getInstance().setSDKSuccess(true);
                 }
             });
         }
@@ -436,6 +444,8 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
                 .execute(new MyCallBack<AppInfoEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
+                        finish();
                     }
 
                     @Override
@@ -546,6 +556,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
     protected void onDestroy() {
         super.onDestroy();
         mhandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private Handler mhandler = new Handler() {

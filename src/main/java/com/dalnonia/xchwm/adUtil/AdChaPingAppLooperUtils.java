@@ -1,6 +1,8 @@
 package com.dalnonia.xchwm.adUtil;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -8,9 +10,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.dalnonia.xchwm.MyApplication;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class AdChaPingAppLooperUtils {
 
@@ -21,6 +20,8 @@ public class AdChaPingAppLooperUtils {
     private TTFullScreenVideoAd mTTFullScreenVideoAd;
     private final String TAG = "ad_cha_ping_utils";
     private String mMediaId;
+    //关闭后隔一段时间再展示，在主线程排队
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static AdChaPingAppLooperUtils getInstance(OnAdChaPingAppLooperListener listener)
     {
@@ -40,6 +41,8 @@ public class AdChaPingAppLooperUtils {
 
     public void showAD(Activity activity , String s) {
         mMediaId = s;
+        //新的一次展示取代还在排队的那次
+        handler.removeCallbacksAndMessages(null);
         loadInterstitialFullAd(activity);
 
     }
@@ -80,6 +83,7 @@ public class AdChaPingAppLooperUtils {
             @Override
             public void onError(int code, String message) {
                 Log.e(TAG, "onError code = " + code + " msg = " + message);
+                if(onAdChaPingAppLooperListener !=null)onAdChaPingAppLooperListener.onAdClose();
             }
 
 
@@ -101,7 +105,6 @@ public class AdChaPingAppLooperUtils {
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
                 Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
                 mTTFullScreenVideoAd = ad;
-                showInterstitialFullAd(activity);
             }
 
         };
@@ -127,14 +130,12 @@ public class AdChaPingAppLooperUtils {
 
                 if(!MyApplication.getInstance().ad_boo_17)return;
                 long time = MyApplication.getInstance().insertADTime;
-                TimerTask task = new TimerTask() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showAD(activity,MyApplication.getInstance().showAdId17);
                     }
-                };
-                Timer timer = new Timer();
-                timer.schedule(task,time*1000);
+                }, time*1000);
             }
 
 

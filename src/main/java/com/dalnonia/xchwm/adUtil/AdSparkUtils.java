@@ -53,12 +53,12 @@ public class AdSparkUtils {
 
             @Override
             public void onALinkData(Map<String, String> map, Exception e) {
-                Log.e("ad_spark", "联调初始化配置 onALinkData " + e.toString());
+                Log.e("ad_spark", "联调初始化配置 onALinkData " + e);
             }
 
             @Override
             public void onAttributionData(Map<String, String> map, Exception e) {
-                Log.e("ad_spark", "联调初始化配置 onAttributionData " + e.toString());
+                Log.e("ad_spark", "联调初始化配置 onAttributionData " + e);
             }
         });
         AppLog.addDataObserver(new IDataObserver() {

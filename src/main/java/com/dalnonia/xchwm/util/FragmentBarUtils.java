@@ -43,10 +43,10 @@ public class FragmentBarUtils {
 
     public void switchFragment( Fragment from,  Fragment to) {
         if (mContent != to) {
-            mContent = to;
             if (fragmentManager.isStateSaved()) {
                 return;
             }
+            mContent = to;
 //判断当前的fragment是否已经添加进入
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (!to.isAdded()) {//若没有则执行下面的代码

@@ -15,7 +15,7 @@ public class HttpDownloader {
     private URL url = null;
 
     /**
-     * 根据URL下载文件,前提是这个文件当中的内容是文本,函数的返回值就是文件当中的内容
+     * 根据URL下载文件,前提是这个文件当中的内容是文本,函数的返回值就是文件当中的内容；下载出错时返回null
      */
     public String download(String urlStr){
         StringBuffer sb = new StringBuffer();
@@ -35,6 +35,7 @@ public class HttpDownloader {
 
         }catch(Exception e){
             e.printStackTrace();
+            return null;
         }finally{
             try {
                 buffer.close();
