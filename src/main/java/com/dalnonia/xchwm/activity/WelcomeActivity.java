@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -520,7 +521,6 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
         int versionCode = 1;
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            String versionName = packageInfo.versionName;
             versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -542,7 +542,7 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
 
                     @Override
                     public void onSuccess(String s) {
-                        mhandler.sendEmptyMessageDelayed(291, 1000);
+                        mLaunchHandler.sendEmptyMessageDelayed(291, 1000);
                     }
                 });
     }
@@ -555,11 +555,11 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mhandler.removeCallbacksAndMessages(null);
+        mLaunchHandler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacksAndMessages(null);
     }
 
-    private Handler mhandler = new Handler() {
+    private Handler mLaunchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -578,7 +578,6 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
         map.put("agentId", Utils.getChannelName());
         map.put("fileId", SPUtils.getInstance().getOaid());
         entity.setBodyContent(GsonUtil.objectToString(map));
-        String sss = entity.getBodyContent();
 
         entity.addHeader("Content-Type", "application/json");
         x.http().post(entity, new Callback.CommonCallback<String>() {
@@ -609,13 +608,13 @@ public class WelcomeActivity extends BaseActivity implements OAIDHelper.AppIdsUp
         PackageManager packageManager = getPackageManager();
         for (int i = 0; i < 3000; i++) {
             try {
-                String[] packageNamesArray = packageManager.getPackagesForUid(i + 10000);
+                String[] packageNamesArray = packageManager.getPackagesForUid(i + Process.FIRST_APPLICATION_UID);
                 if (packageNamesArray != null && packageNamesArray.length > 0) {
-                    for (String pageName : packageNamesArray) {
-                        if (pageName.equals(getPackageName())) {
+                    for (String packageName : packageNamesArray) {
+                        if (packageName.equals(getPackageName())) {
                             break;
                         }
-                        PackageInfo packageInfo = packageManager.getPackageInfo(pageName, 0);
+                        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                         if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                             //非系统软件
                             Log.e("cxy", "查询到的：" + packageInfo.applicationInfo.packageName);
