@@ -46,7 +46,6 @@ import com.dalnonia.xchwm.util.PictrueGlideEngine;
 import com.dalnonia.xchwm.util.TextAdviceUtil;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,12 +120,12 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         try {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_message_dialog);
-            WindowManager.LayoutParams layoutParamesLayoutParams = new WindowManager.LayoutParams();
-            layoutParamesLayoutParams.copyFrom(dialog.getWindow().getAttributes());
-            layoutParamesLayoutParams.width = -1;
-            layoutParamesLayoutParams.height = -1;
-            layoutParamesLayoutParams.gravity = Gravity.CENTER;
-            dialog.getWindow().setAttributes(layoutParamesLayoutParams);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            layoutParams.copyFrom(dialog.getWindow().getAttributes());
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.gravity = Gravity.CENTER;
+            dialog.getWindow().setAttributes(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -271,8 +270,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
             );
             MultipartBody multipartBody = builder.build();
 
-            PostRequest ggg = EasyHttp.post("sys/oss/uploadApp");
-            ggg.bindLife(AdviceActivity.this).requestBody(multipartBody).execute(new MyCallBack<PicUpdateEntity>(this) {
+            EasyHttp.post("sys/oss/uploadApp")
+                    .bindLife(AdviceActivity.this).requestBody(multipartBody).execute(new MyCallBack<PicUpdateEntity>(this) {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
@@ -318,8 +317,8 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
     private void postMessage(String picUrl) {
 
         EasyHttp.getInstance().setBaseUrl(MyApplication.getInstance().getUrl());
-        PostRequest dddd = EasyHttp.post("/renren-api/api/appUser/feedback/save");
-        dddd.bindLife(this).json(InterfaceUrl.pullWenti.packageName, this.getPackageName())
+        EasyHttp.post("/renren-api/api/appUser/feedback/save")
+                .bindLife(this).json(InterfaceUrl.pullWenti.packageName, this.getPackageName())
                 .json(InterfaceUrl.pullWenti.deviceId, DeviceUtils.getUniqueDeviceId())
                 .json(InterfaceUrl.pullWenti.agentId, Utils.getChannelName())
                 .json(InterfaceUrl.pullWenti.picUrl, picUrl)

@@ -10,7 +10,6 @@ import com.luck.picture.lib.utils.ToastUtils;
 import com.dalnonia.xchwm.BaseActivity;
 import com.dalnonia.xchwm.R;
 import com.dalnonia.xchwm.databinding.ActivityResourcesBinding;
-import com.dalnonia.xchwm.entity.PdfBean;
 import com.dalnonia.xchwm.entity.PdfEntity;
 import com.dalnonia.xchwm.it.InterfaceUrl;
 import com.dalnonia.xchwm.it.MyCallBack;
@@ -18,7 +17,6 @@ import com.dalnonia.xchwm.util.pdfview.listener.OnLoadCompleteListener;
 import com.dalnonia.xchwm.util.pdfview.util.FitPolicy;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,14 +40,13 @@ public class PdfResourcesActivity extends BaseActivity {
         getQList();
     }
     private void getQList() {
-        ((PostRequest) EasyHttp.post("/renren-api/api/getSysPdf")
+        EasyHttp.post("/renren-api/api/getSysPdf")
                 .bindLife(this)
-                .json(InterfaceUrl.getPdf.packAgeName, getPackageName()))
+                .json(InterfaceUrl.getPdf.packAgeName, getPackageName())
                 .execute(new MyCallBack<PdfEntity>(this) {
                     @Override
                     public void onSuccess(PdfEntity commonBean) {
-                        ((PdfBean) commonBean.getData().get(0)).getUrl();
-                        String url = ((PdfBean) commonBean.getData().get(0)).getUrl();
+                        String url = commonBean.getData().get(0).getUrl();
                         new Thread(()->{
                             try {
                                 // 通过URL获取PDF文件的输入流
