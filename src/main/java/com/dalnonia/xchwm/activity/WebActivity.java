@@ -17,7 +17,7 @@ import com.dalnonia.xchwm.databinding.ActivityWebBinding;
 import com.dalnonia.xchwm.util.StatusBarUtil;
 
 public class WebActivity extends BaseActivity {
-    private String getLianjie;
+    private String webUrl;
     private ActivityWebBinding viewBinding;
     public static void launch(Context mContext,String serviceUrl) {
         Intent intent = new Intent(mContext, WebActivity.class);
@@ -37,12 +37,12 @@ public class WebActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
 
         initview();
-        initriliWebview(viewBinding.webview);
+        initWebview(viewBinding.webview);
 
-        viewBinding.webview.loadUrl(getLianjie);
+        viewBinding.webview.loadUrl(webUrl);
     }
     private void initview(){
-        getLianjie = getIntent().getStringExtra("webUrl");
+        webUrl = getIntent().getStringExtra("webUrl");
         viewBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class WebActivity extends BaseActivity {
 
         });
     }
-    private void initriliWebview(WebView webView) {
+    private void initWebview(WebView webView) {
         if (webView == null) return;
 
         WebSettings webSettings = webView.getSettings();

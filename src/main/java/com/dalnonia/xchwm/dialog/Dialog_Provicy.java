@@ -58,7 +58,7 @@ public class Dialog_Provicy extends Dialog {
             // Offsets 33-37, 40-44 and 120-124 cover the "用户协议" and "隐私政策" titles in the text above
             ClickableSpan clickableSpan1 = new ClickableSpan() {
                 @Override
-                public void onClick(@NonNull View bossWine) {
+                public void onClick(@NonNull View widget) {
                     MyApplication.getInstance().setClick_user(true);
                     WebActivity.launch(context, MyApplication.getInstance().getmUserUrl());
                 }
@@ -67,7 +67,7 @@ public class Dialog_Provicy extends Dialog {
 
             ClickableSpan clickableSpan2 = new ClickableSpan() {
                 @Override
-                public void onClick(@NonNull View bossWine) {
+                public void onClick(@NonNull View widget) {
                     MyApplication.getInstance().setClick_privacy(true);
                     WebActivity.launch(context, MyApplication.getInstance().getmPrivacyUrl());
                 }
@@ -76,7 +76,7 @@ public class Dialog_Provicy extends Dialog {
 
             ClickableSpan clickableSpan3 = new ClickableSpan() {
                 @Override
-                public void onClick(@NonNull View bossWine) {
+                public void onClick(@NonNull View widget) {
                     MyApplication.getInstance().setClick_privacy(true);
                     WebActivity.launch(context, MyApplication.getInstance().getmPrivacyUrl());
                 }

@@ -19,7 +19,7 @@ import com.dalnonia.xchwm.databinding.FragmentEatBinding;
 
 public class EatFragment extends Fragment {
     //声明变量
-    FragmentEatBinding fragmentLockBinding;
+    FragmentEatBinding fragmentEatBinding;
     public String mMediaId;
     private TTRewardVideoAd mTTRewardVideoAd;
     private TTAdNative.RewardVideoAdListener mRewardVideoListener;
@@ -35,7 +35,7 @@ public class EatFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_eat, container, false);
-        fragmentLockBinding = DataBindingUtil.bind(view);
+        fragmentEatBinding = DataBindingUtil.bind(view);
         //初始化控件
         initview();
         return view;
