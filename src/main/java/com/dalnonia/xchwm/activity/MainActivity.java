@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
         startActivity(intent);
     }
     private void initview() {
-        mVibrator = (Vibrator) this.getSystemService(this.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         LiveEventBus.get("waiting", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {

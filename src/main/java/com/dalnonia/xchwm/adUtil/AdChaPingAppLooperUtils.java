@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -39,8 +40,8 @@ public class AdChaPingAppLooperUtils {
     }
 
 
-    public void showAD(Activity activity , String s) {
-        mMediaId = s;
+    public void showAD(Activity activity , String mediaId) {
+        mMediaId = mediaId;
         //新的一次展示取代还在排队的那次
         handler.removeCallbacksAndMessages(null);
         loadInterstitialFullAd(activity);
@@ -53,7 +54,7 @@ public class AdChaPingAppLooperUtils {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mMediaId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .build();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         initListeners(activity);

@@ -65,19 +65,19 @@ public class AdSparkUtils {
 
 
             @Override
-            public void onIdLoaded(String s, String s1, String s2) {
-                Log.d("ad_spark", "本地的id数据加载结果通知 onIdLoaded did" + s + " , iid " + s1 + " , ssid " + s2);
+            public void onIdLoaded(String did, String iid, String ssid) {
+                Log.d("ad_spark", "本地的id数据加载结果通知 onIdLoaded did" + did + " , iid " + iid + " , ssid " + ssid);
             }
 
             @Override
-            public void onRemoteIdGet(boolean b, String s, String s1, String s2, String s3, String s4, String s5) {
+            public void onRemoteIdGet(boolean changed, String oldDid, String newDid, String oldIid, String newIid, String oldSsid, String newSsid) {
                 AppLog.getDid();
-                Log.d("ad_spark", "通知注册结果，以及id变化情况 onRemoteIdGet changed " + b + " , oldDid " + s + " , newDid " + s1
-                        + " , oldIid " + s2 + " , newIid " + s3 + " , oldSsid " + s4 + " , newSsid " + s5);
+                Log.d("ad_spark", "通知注册结果，以及id变化情况 onRemoteIdGet changed " + changed + " , oldDid " + oldDid + " , newDid " + newDid
+                        + " , oldIid " + oldIid + " , newIid " + newIid + " , oldSsid " + oldSsid + " , newSsid " + newSsid);
             }
 
             @Override
-            public void onRemoteConfigGet(boolean b, JSONObject jsonObject) {
+            public void onRemoteConfigGet(boolean changed, JSONObject jsonObject) {
                 Log.d("ad_spark", "Config拉取数据，和本地数据对比有变化的通知 onRemoteConfigGet " + jsonObject.toString());
             }
 

@@ -10,9 +10,9 @@ public class DeviceIdUtil {
     /**
      * 获取设备的Android Id
      */
-        public static String getAndroidId(Context mActivity)
+    public static String getAndroidId(Context context)
     {
-        return Settings.Secure.getString(mActivity.getContentResolver(), "android_id");
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
     }
 }

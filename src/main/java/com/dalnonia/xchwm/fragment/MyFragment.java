@@ -181,8 +181,7 @@ public class MyFragment extends Fragment {
         DisplayMetrics dm = getContext().getApplicationContext().getResources().getDisplayMetrics();
         float expressViewWidth = dm.widthPixels;
         float expressViewHeight = 0;
-        AdSlot adSlot = null;
-        adSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setAdCount(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -372,9 +371,9 @@ public class MyFragment extends Fragment {
             }
 
             @Override
-            public void onRewardVideoCached(TTRewardVideoAd retNative) {
+            public void onRewardVideoCached(TTRewardVideoAd ad) {
                 Log.i("ad_reward", "reward cached success 2");
-                mTTRewardVideoAd = retNative;
+                mTTRewardVideoAd = ad;
                 showRewardVideoAd();
             }
         };
@@ -414,7 +413,7 @@ public class MyFragment extends Fragment {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                 Log.i("ad_reward", "reward onRewardArrived");
             }
