@@ -133,8 +133,7 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.ViewHolder> {
 
     public Drawable loadDrawable(Context context, String imagePath) {
         Resources resources = context.getResources();
-        String mipmap = "mipmap";
-        int resId = resources.getIdentifier(imagePath, mipmap, context.getPackageName());
+        int resId = resources.getIdentifier(imagePath, "mipmap", context.getPackageName());
         if (resId == 0) {
             return null;// 资源没有找到
         }

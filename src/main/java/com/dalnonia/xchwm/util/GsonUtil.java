@@ -44,13 +44,12 @@ public class GsonUtil {
         if(TextUtils.isEmpty(jsonString))
             return new ArrayList<T>();
 
-        Gson gson = new Gson();
         List<T> list = new ArrayList<T>();
         JsonParser parser = new JsonParser();
         JsonArray jsonArray = parser.parse( jsonString ).getAsJsonArray();
 
         for (JsonElement e : jsonArray ){
-            list.add(gson.fromJson( e , c));
+            list.add(mGson.fromJson( e , c));
         }
         return list;
 
