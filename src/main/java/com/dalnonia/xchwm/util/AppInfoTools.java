@@ -12,17 +12,17 @@ public class AppInfoTools {
 
     public static String getVersionName(Context context) {
         PackageInfo packageInfo = null;
-        String packageName = "";
+        String versionName = "";
         try {
             PackageManager packageManager = context.getPackageManager();
             packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             if (packageInfo != null) {
-                packageName = packageInfo.versionName;
+                versionName = packageInfo.versionName;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return packageName;
+        return versionName;
     }
 
     public static String getBrandName() {
